@@ -1,0 +1,23 @@
+package appset.service;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Only holds the remote binder. The descriptor must match AppSetGmsClient.v().
+ */
+public final class AppSetServiceProxy implements IInterface {
+
+    public final IBinder remote;
+    public final String descriptor;
+
+    public AppSetServiceProxy(IBinder iBinder) {
+        this.remote = iBinder;
+        this.descriptor = "com.google.android.gms.appset.internal.IAppSetService";
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+}

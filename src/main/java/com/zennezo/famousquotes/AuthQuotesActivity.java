@@ -1,0 +1,178 @@
+package com.zennezo.famousquotes;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import base.BaseActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import app.quotes.AdLoader;
+import app.quotes.QuoteDatabase;
+import app.quotes.QuotePagerAdapter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdRequest;
+
+/**
+ * Pages through every quote by the author named in the starting intent.
+ */
+public class AuthQuotesActivity extends BaseActivity {
+    public QuoteDatabase db;
+    public AdView adView;
+    public int pageCount;
+    public List<String> quotes = new ArrayList<>();
+    public List<String> authors = new ArrayList<>();
+    public List<String> categoryIds = new ArrayList<>();
+    public List<String> quoteIds = new ArrayList<>();
+
+    public String author;
+
+    /**
+     * Number of page changes before the first interstitial; it grows by 5 after each one shown.
+     */
+    public int adInterval = 15;
+    public int pageChanges = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_quotes);
+
+        //Banner Ad
+        adView = (AdView) findViewById(R.id.adviewCat);
+        AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+        adView.a(adRequest);
+
+        //interstitial ad
+        final String interstitialCode = getResources().getString(R.string.interstitial_code);
+        final AdLoader loader = new AdLoader(this);
+        loader.loadAd(interstitialCode);
+
+        // Get a reference to the database helper
+        db = new QuoteDatabase(this);
+
+        try {
+            db.checkDatabase();
+        } catch (IOException e) {
+        }
+
+        try {
+            db.openDatabase();
+        } catch (Exception e) {
+
+        }
+
+        //Get Author name from the passed intent extra
+        author = getIntent().getExtras().getString("curr_author");
+
+        // Query all quotes of the author
+        String quote = "select id, quote, author, category_id from famous_quotes where author = ?";
+        // The name is bound as a parameter, so apostrophes in an author name need no escaping.
+        Cursor cursor = db.database.rawQuery(quote, new String[]{String.valueOf(author)});
+
+        // Collect id, text, author and category id of each quote
+        while (cursor.moveToNext()) {
+            quoteIds.add(cursor.getString(0));
+            quotes.add(cursor.getString(1));
+            authors.add(cursor.getString(2));
+            categoryIds.add(cursor.getString(3));
+        }
+
+        // Equals the size of each list filled above, since every row adds to all four.
+        pageCount = cursor.getCount();
+
+        final ViewPager viewPager = findViewById(R.id.view_pager);
+        // Keeps one page alive on each side of the current one.
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(new QuotePagerAdapter(getSupportFragmentManager(), pageCount, quotes, authors, categoryIds, quoteIds, 1));
+        viewPager.setCurrentItem(0);
+
+        TextView category = findViewById(R.id.category);
+        category.setText(author + " Quotes");
+
+        final EditText gotoText = findViewById(R.id.gotoTxt);
+        Button gobtn = findViewById(R.id.GoBtn);
+        gobtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!gotoText.getText().toString().isEmpty()) {
+                    int num = Integer.parseInt(gotoText.getText().toString());
+                    // Input is 1-based. Entering 5 shows index 4, and anything above pageCount is
+                    // refused.
+                    if (num > pageCount)
+                        Toast.makeText(getApplicationContext(), "Page not exist!", Toast.LENGTH_SHORT).show();
+                    else
+                        viewPager.setCurrentItem(--num);
+                } else {
+                    Toast.makeText(getApplicationContext(), "Enter a number!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        viewPager.b(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            // Shows an interstitial once enough page events have passed, then waits longer each time
+            @Override
+            public void c(int position) {
+                pageChanges++;
+                // Changes still count while no interstitial is loaded, so the ad shows on the
+                // first change after it arrives once the threshold is passed.
+                if (loader.interstitialAd != null) {
+                    if (pageChanges >= adInterval) {
+                        loader.interstitialAd.show(AuthQuotesActivity.this);
+                        // Starts loading the next interstitial right after showing one, so it is
+                        // ready by the next threshold.
+                        loader.loadAd(interstitialCode);
+                        pageChanges = 0;
+                        // The gaps between ads run 15, 20, 25 and so on page changes.
+                        adInterval += 5;
+
+                    }
+                }
+            }
+
+            @Override
+            public void b(int state) {
+
+            }
+        });
+
+
+        ImageView prev = findViewById(R.id.prev);
+        ImageView next = findViewById(R.id.next);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int current_item = viewPager.getCurrentItem();
+                // Stops at the first page.
+                if (current_item > 0)
+                    viewPager.setCurrentItem(current_item - 1);
+            }
+        });
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int current_item = viewPager.getCurrentItem();
+                // No upper check; ViewPager keeps the index within its page count.
+                viewPager.setCurrentItem(current_item + 1);
+            }
+        });
+    }
+}
