@@ -1,9 +1,10 @@
 package base;
 
-import android.app.Activity;
+import h0.g_2;
 
 /**
- * The activity every screen extends.
+ * The activity every screen extends: a fragment activity, so getSupportFragmentManager() gives the
+ * manager.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends g_2 {
 }

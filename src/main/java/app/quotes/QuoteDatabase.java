@@ -65,7 +65,7 @@ public class QuoteDatabase extends SQLiteOpenHelper {
     /**
      * Function to check if db already exists or not
      */
-    public void checkDatabase() {
+    public void checkDatabase() throws IOException {
         SQLiteDatabase checkdb = null;
 
         try {

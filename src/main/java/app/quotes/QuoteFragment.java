@@ -20,6 +20,8 @@ import h0.f_2;
 import h0.g_2;
 import h0.i_2;
 
+import java.io.IOException;
+
 /**
  * One page that shows a single quote from its arguments. Each view creation builds and opens its
  * own QuoteDatabase.
@@ -60,7 +62,10 @@ public class QuoteFragment extends f_2 { //each quote page
         // checkDatabase must run before openDatabase. OPEN_READWRITE without a create flag fails
         // when the file is absent, so the asset has to be copied first.
         this.quoteDatabase = new QuoteDatabase(h());
-        quoteDatabase.checkDatabase();
+        try {
+            quoteDatabase.checkDatabase();
+        } catch (IOException e) {
+        }
         try {
             quoteDatabase.openDatabase();
         } catch (Exception e) {

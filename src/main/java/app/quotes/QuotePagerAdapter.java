@@ -1,5 +1,7 @@
 package app.quotes;
 
+import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import h0.b_2;
@@ -37,6 +39,53 @@ public class QuotePagerAdapter extends u0.a_2 {
     }
 
     @Override
+    public int getCount() {
+        return pageCount;
+    }
+
+    /**
+     * The page at a position: the fragment kept under makeFragmentName is attached again, or a new
+     * QuoteFragment is added.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (this.fragmentTransaction == null) {
+            this.fragmentTransaction = new b_2((k_2) this.fragmentManager);
+        }
+        String name = makeFragmentName(container.getId(), position);
+        f_2 fragment = fragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            this.fragmentTransaction.b(new b_2.a_2(7, fragment)); //queue the attach operation
+        } else {
+            fragment = getItem(position);
+            fragment.containerId = container.getId();
+            fragment.tag = name;
+            this.fragmentTransaction.b(new b_2.a_2(1, fragment)); //queue the add operation
+        }
+        return fragment;
+    }
+
+    public f_2 getItem(int position) {
+        Bundle args = new Bundle();
+        args.putString("author", authors.get(position));
+        args.putString("quote", quotes.get(position));
+        args.putString("category", categories.get(position));
+        args.putInt("quote_no", position + 1);
+        args.putInt("quote_tot", pageCount);
+        args.putInt("quote_id", Integer.parseInt(ids.get(position)));
+        // The constructor's last value tells QuoteFragment which screen made the page.
+        args.putInt("whichActivity", offscreenLimit);
+        QuoteFragment fragment = new QuoteFragment();
+        fragment.l = args;
+        return fragment;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((f_2) object).view == view;
+    }
+
+    @Override
     public void b(ViewGroup viewGroup) {
         if (this.fragmentTransaction != null) { //committing only if something found
             b_2 backStackRecord = (b_2) this.fragmentTransaction;
@@ -48,7 +97,7 @@ public class QuotePagerAdapter extends u0.a_2 {
             // The transaction only runs when manager.q is set and manager.w is false. The field is
             // cleared in either case, so the next call to a starts a fresh record.
             if (manager.q != null && !manager.w) {
-                com.zennezo.famousquotes.R(true);
+                manager.R(true);
                 backStackRecord.a(manager.y, manager.z);
                 manager.g = true;
                 // manager.j runs in the finally block even if j0 throws.

@@ -82,8 +82,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(MainActivity.this, CatQuotesActivity.class);
-                // Category ids are read as text and must parse as integers to pass as c_id.
-                intent.putExtra("c_id", Integer.parseInt(categoryIds.get(position)));
+                // Category ids are read as text and must parse as integers to pass as c_id. The
+                // position is in the shown list, so the id is found by the name's unfiltered index.
+                intent.putExtra("c_id", Integer.parseInt(categoryIds.get(((QuoteListAdapter) adapter).allQuotes.indexOf(categoryNames.get(position)))));
                 startActivity(intent);
             }
         });
