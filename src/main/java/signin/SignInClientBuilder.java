@@ -1,0 +1,10 @@
+package signin;
+
+import api.Api;
+import session.Session;
+
+/**
+ * Builds sign-in sessions from DefaultSignInOptions; no sign-in happens in this app.
+ */
+public final class SignInClientBuilder extends Api.ClientBuilder<Session, DefaultSignInOptions> {
+}
