@@ -1,0 +1,34 @@
+package ads.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class BoundsTest {
+    @Test
+    public void equalityHashCodeAndText() {
+        Bounds bounds = new Bounds("cpu", 0.5, 2.0, 75.0, 3);
+        Bounds same = new Bounds("cpu", 0.5, 2.0, 75.0, 3);
+        assertEquals(bounds, same);
+        assertEquals(bounds.hashCode(), same.hashCode());
+        assertEquals(new Bounds(null, 0.5, 2.0, 75.0, 3), new Bounds(null, 0.5, 2.0, 75.0, 3));
+        for (Object other : new Object[]{new Bounds(null, 0.5, 2.0, 75.0, 3), new Bounds("gpu", 0.5, 2.0, 75.0, 3),
+                new Bounds("cpu", 0.4, 2.0, 75.0, 3), new Bounds("cpu", 0.5, 2.1, 75.0, 3),
+                new Bounds("cpu", 0.5, 2.0, 75.5, 3), new Bounds("cpu", 0.5, 2.0, 75.0, 4), "cpu", null}) {
+            assertNotEquals(bounds, other);
+        }
+        assertEquals("Bounds{name=cpu, minBound=0.5, maxBound=2.0, percent=75.0, count=3}", bounds.toString());
+    }
+
+    @Test
+    public void doublesCompareAsTheirHashCodesDo() {
+        // 0.0 and -0.0 hash differently, so they must not be equal; NaN must equal itself.
+        Bounds zero = new Bounds("z", 0.0, 0.0, 0.0, 0);
+        assertNotEquals(zero, new Bounds("z", -0.0, 0.0, 0.0, 0));
+        assertNotEquals(zero, new Bounds("z", 0.0, -0.0, 0.0, 0));
+        Bounds nan = new Bounds("n", Double.NaN, Double.NaN, Double.NaN, 0);
+        assertTrue(nan.equals(nan));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's ad error: code, message and domain; a() gives it as an error parcel.
+package o1;
+
+import t2.oj;
+
+public class a_2 {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public a_2(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public oj a() {
+        return new oj(code, message, domain, null, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's interstitial listener type: only its type is used.
+package t2;
+
+public class ld0 {
+}
