@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's item a consumer takes.
+package ads.core;
+
+public class ConsumedItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's data reader.
+package ads.core;
+
+public interface DataReader {
+}

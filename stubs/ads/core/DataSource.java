@@ -1,0 +1,5 @@
+// Stand-in for the media library's data source.
+package ads.core;
+
+public interface DataSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media library's data source factory.
+package ads.core;
+
+public interface DataSourceFactory {
+    DataSource createDataSource();
+}

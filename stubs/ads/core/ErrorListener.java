@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's error listener.
+package ads.core;
+
+public interface ErrorListener {
+    void onError();
+}

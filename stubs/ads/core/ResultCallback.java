@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's callback of a result.
+package ads.core;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}
