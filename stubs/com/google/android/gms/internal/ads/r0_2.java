@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's JS engine pool: lock a, state g, installed engine f.
+// Stand-in for the ads SDK's JS engine holder: lock a, state g, installed engine f.
 package com.google.android.gms.internal.ads;
 
 import t2.vu;
