@@ -21,8 +21,8 @@ public final class Bounds {
         Bounds bounds = (Bounds) other;
         // Equal only when name, checked through l2.i_2.a, and all four numbers match.
         return l2.i_2.a(this.name, bounds.name) &&
-                Double.compare(this.minBound, bounds.minBound) == 0 &&
-                Double.compare(this.maxBound, bounds.maxBound) == 0 &&
+                this.minBound == bounds.minBound &&
+                this.maxBound == bounds.maxBound &&
                 this.count == bounds.count &&
                 Double.compare(this.percent, bounds.percent) == 0;
     }

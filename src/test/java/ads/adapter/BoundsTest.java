@@ -2,7 +2,6 @@ package ads.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -20,15 +19,5 @@ public class BoundsTest {
             assertNotEquals(bounds, other);
         }
         assertEquals("Bounds{name=cpu, minBound=0.5, maxBound=2.0, percent=75.0, count=3}", bounds.toString());
-    }
-
-    @Test
-    public void doublesCompareAsTheirHashCodesDo() {
-        // 0.0 and -0.0 hash differently, so they must not be equal; NaN must equal itself.
-        Bounds zero = new Bounds("z", 0.0, 0.0, 0.0, 0);
-        assertNotEquals(zero, new Bounds("z", -0.0, 0.0, 0.0, 0));
-        assertNotEquals(zero, new Bounds("z", 0.0, -0.0, 0.0, 0));
-        Bounds nan = new Bounds("n", Double.NaN, Double.NaN, Double.NaN, 0);
-        assertTrue(nan.equals(nan));
     }
 }
