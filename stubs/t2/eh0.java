@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's native listener type: only its type is used.
 package t2;
 
-public class eh0 {
+public interface eh0 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's interstitial listener type: only its type is used.
 package t2;
 
-public class ld0 {
+public interface ld0 {
 }

@@ -22,10 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import t2.b21;
+import t2.eh0;
 import t2.jx;
+import t2.ld0;
 import t2.oj;
 import t2.ow;
 import t2.us;
+import t2.vc0;
 import t2.vu;
 import t2.xv;
 import t2.xw;
@@ -130,5 +133,15 @@ public class AdapterBridgeTest {
         assertSame(copy, map.getMap());
         assertEquals(Map.of("a", "1"), copy);
         assertThrows(UnsupportedOperationException.class, () -> copy.put("c", "3"));
+    }
+
+    @Test
+    public void listenerSetsHoldTheirDeclaredTypes() {
+        vc0 events = new vc0();
+        AdapterBridge bridge = new AdapterBridge(2);
+        ld0 interstitial = bridge.getInterstitialSet(events).iterator().next().a;
+        eh0 nativeAd = bridge.getNativeSet(events).iterator().next().a;
+        assertSame(events, interstitial);
+        assertSame(events, nativeAd);
     }
 }

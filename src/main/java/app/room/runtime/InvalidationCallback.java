@@ -10,6 +10,29 @@ public interface InvalidationCallback extends IInterface {
     void onInvalidated(String[] tables) throws RemoteException;
 
     abstract class Stub extends Binder implements InvalidationCallback {
+        public Stub() {
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidated(data.createStringArray());
+                return true;
+            }
+            if (code != IBinder.INTERFACE_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+            return true;
+        }
+
         public static InvalidationCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;

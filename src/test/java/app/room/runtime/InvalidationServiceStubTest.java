@@ -3,7 +3,9 @@ package app.room.runtime;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InvalidationServiceStubTest {
     private static final String SERVICE = "androidx.room.IMultiInstanceInvalidationService";
+    private static final String CALLBACK = "androidx.room.IMultiInstanceInvalidationCallback";
     private final MultiInstanceInvalidationService$b service = new MultiInstanceInvalidationService$b();
 
     static class Client extends Binder {
@@ -25,7 +28,7 @@ public class InvalidationServiceStubTest {
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            data.enforceInterface(CALLBACK);
             got = data.createStringArray();
             return true;
         }
@@ -72,5 +75,36 @@ public class InvalidationServiceStubTest {
         assertNull(gone.got);
         assertEquals(SERVICE, send(IBinder.INTERFACE_TRANSACTION, data).readString());
         assertThrows(SecurityException.class, send(1, data("x"))::readException);
+    }
+
+    static class StubClient extends InvalidationCallback.Stub {
+        String[] got;
+
+        @Override
+        public void onInvalidated(String[] tables) {
+            got = tables;
+        }
+    }
+
+    @Test
+    public void stubClientsReceiveBroadcastsInProcess() throws Exception {
+        StubClient sender = new StubClient(), peer = new StubClient();
+        assertSame(peer, InvalidationCallback.Stub.asInterface(peer));
+        Parcel data = data(SERVICE);
+        data.writeInt(register(sender, "quotes"));
+        register(peer, "quotes");
+        data.writeStringArray(new String[] {"favorites"});
+        send(3, data);
+        assertArrayEquals(new String[] {"favorites"}, peer.got);
+        assertNull(sender.got);
+
+        new InvalidationCallback.Stub.Proxy(sender).onInvalidated(new String[] {"famous_quotes"});
+        assertArrayEquals(new String[] {"famous_quotes"}, sender.got);
+        Parcel reply = Parcel.obtain();
+        assertTrue(sender.transact(IBinder.INTERFACE_TRANSACTION, Parcel.obtain(), reply, 0));
+        assertEquals(CALLBACK, reply.readString());
+        reply = Parcel.obtain();
+        sender.transact(1, data(SERVICE), reply, 0);
+        assertThrows(SecurityException.class, reply::readException);
     }
 }
