@@ -20,7 +20,7 @@ public class b_2 extends r_2 {
         return true;
     }
 
-    /** One operation: 1 adds the fragment, 6 takes its view out, 7 puts it back. */
+    /** One operation: 1 adds the fragment, 6 takes its view down, 7 makes it again. */
     public static class a_2 {
         public final int a;
         public final f_2 b;

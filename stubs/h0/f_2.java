@@ -21,6 +21,10 @@ public class f_2 {
         return null;
     }
 
+    /** Called once the view is taken down. */
+    public void onDestroyView() {
+    }
+
     /** The context of the host, or null when not attached. */
     public Context h() {
         return x == null ? null : x.context;

@@ -15,6 +15,12 @@ public class g_2 extends Activity {
     @Override
     protected void onDestroy() {
         fragments.w = true;
+        for (f_2 fragment : fragments.added) {
+            if (fragment.view != null) {
+                fragment.view = null;
+                fragment.onDestroyView();
+            }
+        }
         super.onDestroy();
     }
 

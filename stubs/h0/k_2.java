@@ -46,7 +46,10 @@ public class k_2 extends j_2 {
                     container.addView(fragment.view);
                 } else if (op.a == 6) {
                     container.removeView(fragment.view);
+                    fragment.view = null;
+                    fragment.onDestroyView();
                 } else if (op.a == 7) {
+                    fragment.view = fragment.A(LayoutInflater.from(q.context), container, null);
                     container.addView(fragment.view);
                 }
             }

@@ -24,7 +24,7 @@ import java.io.IOException;
 
 /**
  * One page that shows a single quote from its arguments. Each view creation builds and opens its
- * own QuoteDatabase.
+ * own QuoteDatabase, and it is closed when the view is taken down.
  */
 public class QuoteFragment extends f_2 { //each quote page
     public String author;
@@ -158,5 +158,10 @@ public class QuoteFragment extends f_2 { //each quote page
             }
         });
         return inflate;
+    }
+
+    @Override
+    public void onDestroyView() { //page view taken down
+        quoteDatabase.close();
     }
 }

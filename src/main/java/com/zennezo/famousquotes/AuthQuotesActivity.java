@@ -93,6 +93,8 @@ public class AuthQuotesActivity extends BaseActivity {
 
         // Equals the size of each list filled above, since every row adds to all four.
         pageCount = cursor.getCount();
+        cursor.close();
+        db.close(); //the rows are read, so the database is not needed any more
 
         final ViewPager viewPager = findViewById(R.id.view_pager);
         // Keeps one page alive on each side of the current one.
@@ -109,7 +111,12 @@ public class AuthQuotesActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!gotoText.getText().toString().isEmpty()) {
-                    int num = Integer.parseInt(gotoText.getText().toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(gotoText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        num = Integer.MAX_VALUE; //too long for an int, so above pageCount
+                    }
                     // Input is 1-based. Entering 5 shows index 4, and anything above pageCount is
                     // refused.
                     if (num > pageCount)

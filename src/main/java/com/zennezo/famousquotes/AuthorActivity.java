@@ -70,6 +70,8 @@ public class AuthorActivity extends BaseActivity {
                 authors.add(authorsCursor.getString(0));
             }
         }
+        authorsCursor.close();
+        db.close(); //the rows are read, so the database is not needed any more
 
         listView = (ListView) findViewById(R.id.author_lv);
         final ArrayAdapter<String> adapter = new QuoteListAdapter(this, authors);

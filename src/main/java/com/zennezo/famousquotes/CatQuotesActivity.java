@@ -92,6 +92,8 @@ public class CatQuotesActivity extends BaseActivity {
         }
 
         pageCount = cursor.getCount();
+        cursor.close();
+        db.close(); //the rows are read, so the database is not needed any more
 
         final ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(1);
@@ -149,7 +151,12 @@ public class CatQuotesActivity extends BaseActivity {
                 if (!gotoText.getText().toString().isEmpty()) {
                     // Input is 1-based. Entering 3 shows index 2, and numbers above pageCount are
                     // refused.
-                    int num = Integer.parseInt(gotoText.getText().toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(gotoText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        num = Integer.MAX_VALUE; //too long for an int, so above pageCount
+                    }
 
                     if (num > pageCount)
                         Toast.makeText(getApplicationContext(), "Page not exist!", Toast.LENGTH_SHORT).show();

@@ -83,6 +83,8 @@ public class FavoritesActivity extends BaseActivity {
 
         // Equals the size of each list filled above, since every row adds to all four.
         pageCount = cursor.getCount();
+        cursor.close();
+        db.close(); //the rows are read, so the database is not needed any more
 
         TextView category = findViewById(R.id.category);
 
@@ -101,7 +103,12 @@ public class FavoritesActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     if (!gotoText.getText().toString().isEmpty()) {
-                        int num = Integer.parseInt(gotoText.getText().toString());
+                        int num;
+                        try {
+                            num = Integer.parseInt(gotoText.getText().toString());
+                        } catch (NumberFormatException e) {
+                            num = Integer.MAX_VALUE; //too long for an int, so above pageCount
+                        }
 
                         //Check is the input page number a valid page that exist
                         if (num > pageCount)

@@ -74,6 +74,8 @@ public class MainActivity extends BaseActivity {
                 categoryNames.add(categoriesCursor.getString(1));
             }
         }
+        categoriesCursor.close();
+        db.close(); //the rows are read, so the database is not needed any more
 
         listView = (ListView) findViewById(R.id.category_lv);
         final ArrayAdapter<String> adapter = new QuoteListAdapter(this, categoryNames);

@@ -84,6 +84,8 @@ public class RandomActivity extends BaseActivity {
         }
 
         pageCount = cursor.getCount();
+        cursor.close();
+        db.close(); //the rows are read, so the database is not needed any more
 
         TextView category = findViewById(R.id.category);
         final ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
@@ -101,7 +103,12 @@ public class RandomActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!gotoText.getText().toString().isEmpty()) {
-                    int num = Integer.parseInt(gotoText.getText().toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(gotoText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        num = Integer.MAX_VALUE; //too long for an int, so above pageCount
+                    }
                     // Input is 1-based. Entering 100 shows index 99, and numbers above pageCount
                     // are refused.
                     if (num > pageCount)

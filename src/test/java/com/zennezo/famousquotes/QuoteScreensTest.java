@@ -1,6 +1,7 @@
 package com.zennezo.famousquotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +18,14 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.quotes.QuoteFragment;
+import app.quotes.QuotePagerAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +172,24 @@ public class QuoteScreensTest {
         Intent author = shadowOf(activity).getNextStartedActivity();
         assertEquals(AuthQuotesActivity.class.getName(), author.getComponent().getClassName());
         assertEquals(text(page, R.id.author).substring(2), author.getStringExtra("curr_author"));
+    }
+
+    @Test
+    public void pagesOutOfViewAndOnDestroyCloseTheirDatabases() {
+        ActivityController<CatQuotesActivity> controller = Robolectric.buildActivity(CatQuotesActivity.class, category(1)).setup();
+        CatQuotesActivity activity = controller.get();
+        QuoteFragment first = (QuoteFragment) activity.getSupportFragmentManager().findFragmentByTag(
+                QuotePagerAdapter.makeFragmentName(R.id.view_pager, 0));
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.next).performClick();
+        }
+        assertFalse(first.quoteDatabase.database.isOpen());
+        go(activity, "1");
+        assertTrue(first.quoteDatabase.database.isOpen());
+        page(activity).findViewById(R.id.fav).performClick();
+        assertTrue(first.quoteDatabase.isFavorite(first.quoteId));
+        controller.destroy();
+        assertFalse(first.quoteDatabase.database.isOpen());
     }
 
     @Test
