@@ -10,20 +10,18 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.a_2;
-
 public class ViewPager extends ViewGroup {
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         /** A page was selected. */
-        void c(int position);
+        void onPageSelected(int position);
 
         /** The scroll state changed. */
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int current;
     private int offscreenLimit = 1;
     private final SparseArray<Object> pages = new SparseArray<>();
@@ -37,7 +35,7 @@ public class ViewPager extends ViewGroup {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         pages.clear();
@@ -50,7 +48,7 @@ public class ViewPager extends ViewGroup {
     }
 
     /** Adds a listener of page changes. */
-    public void b(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -69,7 +67,7 @@ public class ViewPager extends ViewGroup {
         current = item;
         populate();
         for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-            listener.c(item);
+            listener.onPageSelected(item);
         }
     }
 
@@ -77,13 +75,13 @@ public class ViewPager extends ViewGroup {
         if (adapter == null) {
             return;
         }
-        adapter.c(this);
+        adapter.startUpdate(this);
         int first = Math.max(0, current - offscreenLimit);
         int last = Math.min(adapter.getCount() - 1, current + offscreenLimit);
         for (int i = pages.size() - 1; i >= 0; i--) {
             int position = pages.keyAt(i);
             if (position < first || position > last) {
-                adapter.a(this, position, pages.valueAt(i));
+                adapter.destroyItem(this, position, pages.valueAt(i));
                 pages.removeAt(i);
             }
         }
@@ -92,7 +90,7 @@ public class ViewPager extends ViewGroup {
                 pages.put(position, adapter.instantiateItem(this, position));
             }
         }
-        adapter.b(this);
+        adapter.finishUpdate(this);
         Object shown = pages.get(current);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import h0.b_2;
 import h0.f_2;
 import h0.j_2;
@@ -13,9 +15,10 @@ import h0.r_2;
 import java.util.List;
 
 /**
- * Pages removed in a are batched into one pending transaction that b runs all at once.
+ * Pages removed in destroyItem are batched into one pending transaction that finishUpdate runs
+ * all at once.
  */
-public class QuotePagerAdapter extends u0.a_2 {
+public class QuotePagerAdapter extends PagerAdapter {
     public final j_2 fragmentManager; // used to make transactions
     public r_2 fragmentTransaction = null; //transaction
 
@@ -86,7 +89,7 @@ public class QuotePagerAdapter extends u0.a_2 {
     }
 
     @Override
-    public void b(ViewGroup viewGroup) {
+    public void finishUpdate(ViewGroup viewGroup) {
         if (this.fragmentTransaction != null) { //committing only if something found
             b_2 backStackRecord = (b_2) this.fragmentTransaction;
             // A record already being added to the back stack cannot be run again here.
@@ -95,7 +98,8 @@ public class QuotePagerAdapter extends u0.a_2 {
             }
             k_2 manager = backStackRecord.a;
             // The transaction only runs when manager.q is set and manager.w is false. The field is
-            // cleared in either case, so the next call to a starts a fresh record.
+            // cleared in either case, so the next call to destroyItem starts a fresh
+            // record.
             if (manager.q != null && !manager.w) {
                 manager.R(true);
                 backStackRecord.a(manager.y, manager.z);
@@ -114,16 +118,16 @@ public class QuotePagerAdapter extends u0.a_2 {
     }
 
     @Override
-    public void c(ViewGroup viewGroup) {
-        // -1 is View.NO_ID. The container must have a real id.
-        if (viewGroup.getId() == -1) {
+    public void startUpdate(ViewGroup viewGroup) {
+        // The container must have a real id.
+        if (viewGroup.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) { //deleting item
-        // Created lazily, so every removal before the next b shares one record.
+    public void destroyItem(ViewGroup container, int position, Object object) { //deleting item
+        // Created lazily, so every removal before the next finishUpdate shares one record.
         if (this.fragmentTransaction == null) { //new transaction
             this.fragmentTransaction = new b_2((k_2) this.fragmentManager);
         }

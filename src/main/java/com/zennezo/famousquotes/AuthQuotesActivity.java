@@ -129,7 +129,7 @@ public class AuthQuotesActivity extends BaseActivity {
             }
         });
 
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -137,7 +137,7 @@ public class AuthQuotesActivity extends BaseActivity {
 
             // Shows an interstitial once enough page events have passed, then waits longer each time
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 pageChanges++;
                 // Changes still count while no interstitial is loaded, so the ad shows on the
                 // first change after it arrives once the threshold is passed.
@@ -156,7 +156,7 @@ public class AuthQuotesActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

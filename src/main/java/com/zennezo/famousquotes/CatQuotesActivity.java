@@ -112,7 +112,7 @@ public class CatQuotesActivity extends BaseActivity {
 
         // Each page change counts toward the next interstitial; the count resets after an ad is
         // shown.
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                               @Override
                                               public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -120,7 +120,7 @@ public class CatQuotesActivity extends BaseActivity {
 
                                               // Shows an interstitial once enough page events have passed, then waits longer each time
                                               @Override
-                                              public void c(int position) {
+                                              public void onPageSelected(int position) {
                                                   pageChanges++;
                                                   if (loader.interstitialAd != null) {
                                                       if (pageChanges >= adInterval) {
@@ -136,7 +136,7 @@ public class CatQuotesActivity extends BaseActivity {
                                               }
 
                                               @Override
-                                              public void b(int state) {
+                                              public void onPageScrollStateChanged(int state) {
 
                                               }
                                           }

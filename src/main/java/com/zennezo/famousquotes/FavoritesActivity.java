@@ -143,7 +143,7 @@ public class FavoritesActivity extends BaseActivity {
                 }
             });
 
-            viewPager.b(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -151,7 +151,7 @@ public class FavoritesActivity extends BaseActivity {
 
                 // Shows an interstitial once enough page events have passed, then waits longer each time
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     pageChanges++;
                     if (loader.interstitialAd != null) {
                         // The gaps between ads run 15, 20, 25 and so on page changes.
@@ -165,7 +165,7 @@ public class FavoritesActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b(int state) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

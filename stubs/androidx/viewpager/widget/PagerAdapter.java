@@ -1,10 +1,10 @@
 // Stand-in for the pager library's PagerAdapter: counts and builds the pages a ViewPager shows.
-package u0;
+package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class a_2 {
+public abstract class PagerAdapter {
     /** The number of pages. */
     public abstract int getCount();
 
@@ -15,14 +15,14 @@ public abstract class a_2 {
     public abstract boolean isViewFromObject(View view, Object object);
 
     /** Called before the pages change. */
-    public void c(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
     }
 
     /** Removes the page at a position. */
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 
     /** Called when the pages have changed. */
-    public void b(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
     }
 }
