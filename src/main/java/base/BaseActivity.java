@@ -1,10 +1,10 @@
 package base;
 
-import h0.g_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The activity every screen extends: a fragment activity, so getSupportFragmentManager() gives the
  * manager.
  */
-public class BaseActivity extends g_2 {
+public class BaseActivity extends FragmentActivity {
 }

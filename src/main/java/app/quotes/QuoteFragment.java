@@ -3,6 +3,7 @@ package app.quotes;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,12 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+
 import com.zennezo.famousquotes.AuthQuotesActivity;
 import com.zennezo.famousquotes.R;
-
-import h0.f_2;
-import h0.g_2;
-import h0.i_2;
 
 import java.io.IOException;
 
@@ -26,7 +27,7 @@ import java.io.IOException;
  * One page that shows a single quote from its arguments. Each view creation builds and opens its
  * own QuoteDatabase, and it is closed when the view is taken down.
  */
-public class QuoteFragment extends f_2 { //each quote page
+public class QuoteFragment extends Fragment { //each quote page
     public String author;
     public String quote;
     public int quoteNumber; //current no
@@ -36,32 +37,32 @@ public class QuoteFragment extends f_2 { //each quote page
     public QuoteDatabase quoteDatabase; //db instance
 
     @Override
-    public View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) { //creating view
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) { //creating view
         // getInt returns 0 for any missing key, so an absent "whichActivity" counts as a source
         // other than 1.
-        Bundle bundle2 = this.l;
-        this.author = bundle2.getString("author");
-        this.quote = bundle2.getString("quote");
+        Bundle arguments = this.mArguments;
+        this.author = arguments.getString("author");
+        this.quote = arguments.getString("quote");
         // The category is read but never used.
-        bundle2.getString("category");
-        quoteNumber = bundle2.getInt("quote_no");
-        quoteTotal = bundle2.getInt("quote_tot");
-        quoteId = bundle2.getInt("quote_id");
-        sourceActivity = bundle2.getInt("whichActivity"); //checking if from random or category or fav (navigational)
+        arguments.getString("category");
+        quoteNumber = arguments.getInt("quote_no");
+        quoteTotal = arguments.getInt("quote_tot");
+        quoteId = arguments.getInt("quote_id");
+        sourceActivity = arguments.getInt("whichActivity"); //checking if from random or category or fav (navigational)
 
-        View inflate = layoutInflater.inflate(R.layout.page_fragment, viewGroup, false);
+        View pageView = layoutInflater.inflate(R.layout.page_fragment, viewGroup, false);
 
-        TextView textView_author = (TextView) inflate.findViewById(R.id.author);
-        TextView textView_quote = (TextView) inflate.findViewById(R.id.quote);
-        TextView quote_number_text = (TextView) inflate.findViewById(R.id.quote_no); //quote no
-        Button button_author_link = (Button) inflate.findViewById(R.id.author_link); //link to other quotes by author
-        ImageView button_copy = (ImageView) inflate.findViewById(R.id.copy); //copy btn
-        ImageView button_share = (ImageView) inflate.findViewById(R.id.share); //share btn
-        ImageView button_fav = (ImageView) inflate.findViewById(R.id.fav); //fav btn
+        TextView textView_author = (TextView) pageView.findViewById(R.id.author);
+        TextView textView_quote = (TextView) pageView.findViewById(R.id.quote);
+        TextView quote_number_text = (TextView) pageView.findViewById(R.id.quote_no); //quote no
+        Button button_author_link = (Button) pageView.findViewById(R.id.author_link); //link to other quotes by author
+        ImageView button_copy = (ImageView) pageView.findViewById(R.id.copy); //copy btn
+        ImageView button_share = (ImageView) pageView.findViewById(R.id.share); //share btn
+        ImageView button_fav = (ImageView) pageView.findViewById(R.id.fav); //fav btn
 
         // checkDatabase must run before openDatabase. OPEN_READWRITE without a create flag fails
         // when the file is absent, so the asset has to be copied first.
-        this.quoteDatabase = new QuoteDatabase(h());
+        this.quoteDatabase = new QuoteDatabase(getContext());
         try {
             quoteDatabase.checkDatabase();
         } catch (IOException e) {
@@ -85,12 +86,12 @@ public class QuoteFragment extends f_2 { //each quote page
         button_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager = (ClipboardManager) QuoteFragment.this.e().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) QuoteFragment.this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clipboard text is the quote, a newline, then "-" and the author, with no
                 // space. For example, "Be kind" and "Anon" give "Be kind\n-Anon".
                 ClipData clipData = ClipData.newPlainText("quote", QuoteFragment.this.quote + '\n' + "-" + QuoteFragment.this.author); //copies both the quote and the author
                 clipboardManager.setPrimaryClip(clipData); //copying into primary clip
-                Toast.makeText(QuoteFragment.this.h(), "Copied", Toast.LENGTH_SHORT).show(); //msg copied!!
+                Toast.makeText(QuoteFragment.this.getContext(), "Copied", Toast.LENGTH_SHORT).show(); //msg copied!!
             }
         });
 
@@ -99,27 +100,25 @@ public class QuoteFragment extends f_2 { //each quote page
             @Override
             public void onClick(View view) {
                 String shareBody = QuoteFragment.this.quote + '\n' + "-" + QuoteFragment.this.author;
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", shareBody);
-                f_2 fragment = QuoteFragment.this;
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 Intent chooserIntent = Intent.createChooser(shareIntent, "Share the Quote!");
-                i_2 host = fragment.x;
+                FragmentHostCallback host = QuoteFragment.this.mHost;
                 // Starting the chooser needs an attached host. A detached fragment throws instead
                 // of failing quietly.
                 if (host == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                    throw new IllegalStateException("Fragment " + QuoteFragment.this + " not attached to Activity");
                 }
-                g_2 activity = ((g_2.b_2) host).this$0;
+                FragmentActivity activity = ((FragmentActivity.HostCallbacks) host).this$0;
                 // The finally block clears the flag even when startActivityForResult throws.
-                activity.m = true; // set only while the chooser is being started
+                activity.mStartedActivityFromFragment = true; // set only while the chooser is being started
                 try {
-                    int ignored = s.a_2.b; // value not used
                     // A negative request code means no result is delivered back, so this behaves
                     // like a plain start.
                     activity.startActivityForResult(chooserIntent, -1, null);
                 } finally {
-                    activity.m = false;
+                    activity.mStartedActivityFromFragment = false;
                 }
             }
         });
@@ -135,7 +134,7 @@ public class QuoteFragment extends f_2 { //each quote page
                 } else {
                     button_fav.setImageResource(R.drawable.baseline_favorite_24);
                     ContentValues values = new ContentValues();
-                    values.put("fav_quote_id", Integer.valueOf(quoteId));
+                    values.put("fav_quote_id", quoteId);
                     quoteDatabase.database.insert("favorites", null, values);
                 }
             }
@@ -157,7 +156,7 @@ public class QuoteFragment extends f_2 { //each quote page
                 view.getContext().startActivity(intent);
             }
         });
-        return inflate;
+        return pageView;
     }
 
     @Override

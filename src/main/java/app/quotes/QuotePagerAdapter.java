@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.PagerAdapter;
-
-import h0.b_2;
-import h0.f_2;
-import h0.j_2;
-import h0.k_2;
-import h0.r_2;
 
 import java.util.List;
 
@@ -19,8 +18,8 @@ import java.util.List;
  * all at once.
  */
 public class QuotePagerAdapter extends PagerAdapter {
-    public final j_2 fragmentManager; // used to make transactions
-    public r_2 fragmentTransaction = null; //transaction
+    public final FragmentManager fragmentManager; // used to make transactions
+    public FragmentTransaction fragmentTransaction = null; //transaction
 
     public int pageCount; //no. of pages
     public List<String> quotes; //list of all quotes
@@ -29,9 +28,9 @@ public class QuotePagerAdapter extends PagerAdapter {
     public List<String> ids; //list of all ids
     public int offscreenLimit; //off screen pages
 
-    public f_2 currentFragment = null; //current fragment
+    public Fragment currentFragment = null; //current fragment
 
-    public QuotePagerAdapter(j_2 fragmentManager, int nQuotes, List<String> vis_quotes, List<String> vis_authors, List<String> vis_htmlCategories, List<String> vis_ids, int offscreenPageLimit) {
+    public QuotePagerAdapter(FragmentManager fragmentManager, int nQuotes, List<String> vis_quotes, List<String> vis_authors, List<String> vis_htmlCategories, List<String> vis_ids, int offscreenPageLimit) {
         this.fragmentManager = fragmentManager; //fragment manager
         pageCount = nQuotes; //viewing quotes
         quotes = vis_quotes;
@@ -53,22 +52,22 @@ public class QuotePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         if (this.fragmentTransaction == null) {
-            this.fragmentTransaction = new b_2((k_2) this.fragmentManager);
+            this.fragmentTransaction = new BackStackRecord((FragmentManagerImpl) this.fragmentManager);
         }
         String name = makeFragmentName(container.getId(), position);
-        f_2 fragment = fragmentManager.findFragmentByTag(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
-            this.fragmentTransaction.b(new b_2.a_2(7, fragment)); //queue the attach operation
+            this.fragmentTransaction.addOp(new FragmentTransaction.Op(7, fragment)); //queue the attach operation
         } else {
             fragment = getItem(position);
-            fragment.containerId = container.getId();
-            fragment.tag = name;
-            this.fragmentTransaction.b(new b_2.a_2(1, fragment)); //queue the add operation
+            fragment.mContainerId = container.getId();
+            fragment.mTag = name;
+            this.fragmentTransaction.addOp(new FragmentTransaction.Op(1, fragment)); //queue the add operation
         }
         return fragment;
     }
 
-    public f_2 getItem(int position) {
+    public Fragment getItem(int position) {
         Bundle args = new Bundle();
         args.putString("author", authors.get(position));
         args.putString("quote", quotes.get(position));
@@ -79,39 +78,40 @@ public class QuotePagerAdapter extends PagerAdapter {
         // The constructor's last value tells QuoteFragment which screen made the page.
         args.putInt("whichActivity", offscreenLimit);
         QuoteFragment fragment = new QuoteFragment();
-        fragment.l = args;
+        fragment.mArguments = args;
         return fragment;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((f_2) object).view == view;
+        return ((Fragment) object).mView == view;
     }
 
     @Override
     public void finishUpdate(ViewGroup viewGroup) {
         if (this.fragmentTransaction != null) { //committing only if something found
-            b_2 backStackRecord = (b_2) this.fragmentTransaction;
+            BackStackRecord backStackRecord = (BackStackRecord) this.fragmentTransaction;
             // A record already being added to the back stack cannot be run again here.
-            if (backStackRecord.i) {
+            if (backStackRecord.mAddToBackStack) {
                 throw new IllegalStateException("This transaction is already being added to the back stack");
             }
-            k_2 manager = backStackRecord.a;
-            // The transaction only runs when manager.q is set and manager.w is false. The field is
+            FragmentManagerImpl manager = backStackRecord.mManager;
+            // The transaction only runs when manager.mHost is set and manager.mDestroyed is false. The field is
             // cleared in either case, so the next call to destroyItem starts a fresh
             // record.
-            if (manager.q != null && !manager.w) {
-                manager.R(true);
-                backStackRecord.a(manager.y, manager.z);
-                manager.g = true;
-                // manager.j runs in the finally block even if j0 throws.
+            if (manager.mHost != null && !manager.mDestroyed) {
+                manager.ensureExecReady(true);
+                backStackRecord.generateOps(manager.mTmpRecords, manager.mTmpIsPop);
+                manager.mExecutingActions = true;
+                // manager.cleanupExec runs in the finally block even if removeRedundantOperationsAndExecute
+                // throws.
                 try {
-                    manager.j0(manager.y, manager.z);
+                    manager.removeRedundantOperationsAndExecute(manager.mTmpRecords, manager.mTmpIsPop);
                 } finally {
-                    manager.j();
+                    manager.cleanupExec();
                 }
-                manager.P();
-                manager.h();
+                manager.doPendingDeferredStart();
+                manager.burpActive();
             }
             this.fragmentTransaction = null; //clearing
         }
@@ -129,12 +129,10 @@ public class QuotePagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) { //deleting item
         // Created lazily, so every removal before the next finishUpdate shares one record.
         if (this.fragmentTransaction == null) { //new transaction
-            this.fragmentTransaction = new b_2((k_2) this.fragmentManager);
+            this.fragmentTransaction = new BackStackRecord((FragmentManagerImpl) this.fragmentManager);
         }
-        r_2 transaction = this.fragmentTransaction;
-        f_2 fragment = (f_2) object;
-        b_2 backStackRecord = (b_2) transaction;
-        backStackRecord.b(new b_2.a_2(6, fragment)); //queue the remove operation
+        Fragment fragment = (Fragment) object;
+        this.fragmentTransaction.addOp(new FragmentTransaction.Op(6, fragment)); //queue the remove operation
     }
 
     /**

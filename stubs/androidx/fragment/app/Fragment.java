@@ -1,5 +1,5 @@
 // Stand-in for the fragment library's Fragment: a page object whose view the manager makes and places.
-package h0;
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,17 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class f_2 {
-    /** The arguments. */
-    public Bundle l;
+public class Fragment {
+    public Bundle mArguments;
     /** The host, set while the fragment is added. */
-    public i_2 x;
-    public int containerId;
-    public String tag;
-    public View view;
+    public FragmentHostCallback mHost;
+    public int mContainerId;
+    public String mTag;
+    public View mView;
 
     /** Makes the fragment's view. */
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         return null;
     }
 
@@ -26,12 +25,12 @@ public class f_2 {
     }
 
     /** The context of the host, or null when not attached. */
-    public Context h() {
-        return x == null ? null : x.context;
+    public Context getContext() {
+        return mHost == null ? null : mHost.context;
     }
 
     /** The activity of the host, or null when not attached. */
-    public g_2 e() {
-        return x == null ? null : (g_2) x.activity;
+    public FragmentActivity getActivity() {
+        return mHost == null ? null : (FragmentActivity) mHost.activity;
     }
 }

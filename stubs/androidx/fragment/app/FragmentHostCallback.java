@@ -1,14 +1,14 @@
 // Stand-in for the fragment library's host callback: the activity that fragments live in.
-package h0;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
 
-public class i_2 {
+public class FragmentHostCallback {
     public final Activity activity;
     public final Context context;
 
-    public i_2(Activity activity) {
+    public FragmentHostCallback(Activity activity) {
         this.activity = activity;
         this.context = activity;
     }
