@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's request and its builder; ads.AdRequest is the same request.
+// Stand-in for the ads SDK's request and its builder: the banner's and the interstitial's request.
 package ads.request;
 
 import ads.mediation.MediationInfo;

@@ -3,6 +3,7 @@ package ads.adapter;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.z4;
@@ -275,7 +276,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
     }
 
     @Override
-    public final void l(o1.a_2 error) {
+    public final void l(AdError error) {
         try {
             ((xw) this.primary).u(error.a());
         } catch (RemoteException remoteException) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.z4;
@@ -65,14 +66,14 @@ public class AdapterBridgeTest {
         x1.r_2 ad = new x1.r_2();
         AdapterBridge bridge = new AdapterBridge(listener, adapter);
         bridge.k("No fill.");
-        bridge.l(new o1.a_2(3, "Bad request.", "ads"));
+        bridge.l(new AdError(3, "Bad request.", "ads"));
         assertNull(bridge.p(null));
         assertSame(adapter, ((jx) bridge.p(ad)).a);
         assertEquals(List.of("0 No fill. undefined", "3 Bad request. ads", "Adapter returned null.", ad), calls);
 
         fail = true;
         bridge.k("No fill.");
-        bridge.l(new o1.a_2(3, "Bad request.", "ads"));
+        bridge.l(new AdError(3, "Bad request.", "ads"));
         assertNull(bridge.p(null));
         assertSame(adapter, ((jx) bridge.p(ad)).a);
         assertEquals(4, ShadowLog.getLogsForTag(AdLog.TAG).stream()

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdRequest;
+import ads.request.AdRequest;
 
 /**
  * Pages through every quote by the author named in the starting intent.
@@ -54,7 +54,7 @@ public class AuthQuotesActivity extends BaseActivity {
         //Banner Ad
         adView = (AdView) findViewById(R.id.adviewCat);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //interstitial ad
         final String interstitialCode = getResources().getString(R.string.interstitial_code);

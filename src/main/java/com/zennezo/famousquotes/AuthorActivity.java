@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ads.AdRequest;
+import ads.request.AdRequest;
 
 /**
  * Lists all authors with a search field; picking one opens that author's quotes.
@@ -44,7 +44,7 @@ public class AuthorActivity extends BaseActivity {
         //Banner Ad
         adView = (AdView) findViewById(R.id.adview_author);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Get a reference to the database helper
         db = new QuoteDatabase(this);

@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdRequest;
+import ads.request.AdRequest;
 
 /**
  * An activity which will hold a viewPager with fragments showing favorite quotes
@@ -50,7 +50,7 @@ public class FavoritesActivity extends BaseActivity {
         //Banner Ad
         adView = (AdView) findViewById(R.id.adviewCat);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //interstitial ad
         final String interstitialCode = getResources().getString(R.string.interstitial_code);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ads.AdRequest;
+import ads.request.AdRequest;
 
 /**
  * Lists the categories with a search field. Tapping one opens its quotes.
@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity {
         //Banner Ad
         adView = (AdView) findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Get a reference to the database helper
         db = new QuoteDatabase(this);

@@ -24,7 +24,7 @@ public class AdView extends TextView {
     }
 
     /** Loads a banner for the request. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         setText("Ad");
     }

@@ -1,14 +1,14 @@
 // Stand-in for the ads SDK's ad error: code, message and domain; a() gives it as an error parcel.
-package o1;
+package com.google.android.gms.ads;
 
 import t2.oj;
 
-public class a_2 {
+public class AdError {
     public final int code;
     public final String message;
     public final String domain;
 
-    public a_2(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;

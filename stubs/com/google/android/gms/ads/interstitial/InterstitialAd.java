@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's interstitial ad: no network; a load answers on the main thread, show logs.
-package w1;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,18 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import o1.e_2;
+import ads.request.AdRequest;
 
-public class a_2 {
+public class InterstitialAd {
     public final String adUnitId;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an interstitial and answers the callback on the main thread. */
-    public static void a(Context context, String adUnitId, e_2 request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new a_2(adUnitId)));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
     public void show(Activity activity) {
