@@ -52,13 +52,13 @@ public class QuoteFragment extends Fragment { //each quote page
 
         View pageView = layoutInflater.inflate(R.layout.page_fragment, viewGroup, false);
 
-        TextView textView_author = (TextView) pageView.findViewById(R.id.author);
-        TextView textView_quote = (TextView) pageView.findViewById(R.id.quote);
-        TextView quote_number_text = (TextView) pageView.findViewById(R.id.quote_no); //quote no
-        Button button_author_link = (Button) pageView.findViewById(R.id.author_link); //link to other quotes by author
-        ImageView button_copy = (ImageView) pageView.findViewById(R.id.copy); //copy btn
-        ImageView button_share = (ImageView) pageView.findViewById(R.id.share); //share btn
-        ImageView button_fav = (ImageView) pageView.findViewById(R.id.fav); //fav btn
+        TextView textView_author = pageView.findViewById(R.id.author);
+        TextView textView_quote = pageView.findViewById(R.id.quote);
+        TextView quote_number_text = pageView.findViewById(R.id.quote_no); //quote no
+        Button button_author_link = pageView.findViewById(R.id.author_link); //link to other quotes by author
+        ImageView button_copy = pageView.findViewById(R.id.copy); //copy btn
+        ImageView button_share = pageView.findViewById(R.id.share); //share btn
+        ImageView button_fav = pageView.findViewById(R.id.fav); //fav btn
 
         // checkDatabase must run before openDatabase. OPEN_READWRITE without a create flag fails
         // when the file is absent, so the asset has to be copied first.

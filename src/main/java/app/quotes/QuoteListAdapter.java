@@ -71,7 +71,7 @@ public class QuoteListAdapter extends ArrayAdapter<String> {
         String color = colors[position % colors.length]; //cycling through the color list every 10 entries to avoid the same color in succession
         rowview.setBackgroundColor(Color.parseColor(color)); //setting the view background color according to string
 
-        TextView lv_txt = (TextView) rowview.findViewById(R.id.lv_txt); //getting the text view in the layout
+        TextView lv_txt = rowview.findViewById(R.id.lv_txt); //getting the text view in the layout
         // For example, "love" becomes "LOVE QUOTES".
         lv_txt.setText((visibleQuotes.get(position) + " Quotes").toUpperCase()); //adding the entry name and converting all to upper case
         return rowview;

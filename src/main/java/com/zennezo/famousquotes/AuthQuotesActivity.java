@@ -52,7 +52,7 @@ public class AuthQuotesActivity extends BaseActivity {
         setContentView(R.layout.activity_auth_quotes);
 
         //Banner Ad
-        adView = (AdView) findViewById(R.id.adviewCat);
+        adView = findViewById(R.id.adviewCat);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
         adView.loadAd(adRequest);
 

@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -42,7 +41,7 @@ public class AuthorActivity extends BaseActivity {
         setContentView(R.layout.activity_author);
 
         //Banner Ad
-        adView = (AdView) findViewById(R.id.adview_author);
+        adView = findViewById(R.id.adview_author);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
         adView.loadAd(adRequest);
 
@@ -73,8 +72,8 @@ public class AuthorActivity extends BaseActivity {
         authorsCursor.close();
         db.close(); //the rows are read, so the database is not needed any more
 
-        listView = (ListView) findViewById(R.id.author_lv);
-        final ArrayAdapter<String> adapter = new QuoteListAdapter(this, authors);
+        listView = findViewById(R.id.author_lv);
+        final QuoteListAdapter adapter = new QuoteListAdapter(this, authors);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -87,7 +86,7 @@ public class AuthorActivity extends BaseActivity {
             }
         });
 
-        EditText searchAuthor = (EditText) findViewById(R.id.search_author);
+        EditText searchAuthor = findViewById(R.id.search_author);
         searchAuthor.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -103,10 +102,10 @@ public class AuthorActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // The search text is lowercased in the device locale before filtering.
                 String text = editable.toString().toLowerCase(Locale.getDefault());
-                ((QuoteListAdapter) adapter).filter(text);
+                adapter.filter(text);
                 // Keeps authors the same as the visible rows, so a tapped position gives the shown
                 // name.
-                authors = ((QuoteListAdapter) adapter).visibleQuotes;
+                authors = adapter.visibleQuotes;
             }
         });
     }

@@ -47,7 +47,7 @@ public class CatQuotesActivity extends BaseActivity {
         setContentView(R.layout.activity_cat_quotes);
 
         //Banner Ad
-        adView = (AdView) findViewById(R.id.adviewCat);
+        adView = findViewById(R.id.adviewCat);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
         adView.loadAd(adRequest);
 
@@ -104,11 +104,11 @@ public class CatQuotesActivity extends BaseActivity {
         // The title comes from the first row, so the category must have at least one quote.
         category = categoryIds.get(0);
 
-        TextView title = (TextView) findViewById(R.id.category);
+        TextView title = findViewById(R.id.category);
         title.setText(category + " Quotes");
 
-        final EditText gotoText = (EditText) findViewById(R.id.gotoTxt);
-        Button gobtn = (Button) findViewById(R.id.GoBtn);
+        final EditText gotoText = findViewById(R.id.gotoTxt);
+        Button gobtn = findViewById(R.id.GoBtn);
 
         // Each page change counts toward the next interstitial; the count resets after an ad is
         // shown.

@@ -48,7 +48,7 @@ public class FavoritesActivity extends BaseActivity {
         setContentView(R.layout.activity_favorites);
 
         //Banner Ad
-        adView = (AdView) findViewById(R.id.adviewCat);
+        adView = findViewById(R.id.adviewCat);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
         adView.loadAd(adRequest);
 
@@ -90,14 +90,14 @@ public class FavoritesActivity extends BaseActivity {
 
         //if cursor contains result i.e. there are favorite quotes
         if (pageCount > 0) {
-            final ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+            final ViewPager viewPager = findViewById(R.id.view_pager);
             viewPager.setOffscreenPageLimit(1);
             viewPager.setAdapter(new QuotePagerAdapter(getSupportFragmentManager(), pageCount, quotes, authors, categoryIds, quoteIds, 2));
             viewPager.setCurrentItem(0);
 
             category.setText("Favorite Quotes");
 
-            final EditText gotoText = (EditText) findViewById(R.id.gotoTxt);
+            final EditText gotoText = findViewById(R.id.gotoTxt);
             Button gobtn = findViewById(R.id.GoBtn);
             gobtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -45,7 +44,7 @@ public class MainActivity extends BaseActivity {
 
 
         //Banner Ad
-        adView = (AdView) findViewById(R.id.adview);
+        adView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
         adView.loadAd(adRequest);
 
@@ -77,8 +76,8 @@ public class MainActivity extends BaseActivity {
         categoriesCursor.close();
         db.close(); //the rows are read, so the database is not needed any more
 
-        listView = (ListView) findViewById(R.id.category_lv);
-        final ArrayAdapter<String> adapter = new QuoteListAdapter(this, categoryNames);
+        listView = findViewById(R.id.category_lv);
+        final QuoteListAdapter adapter = new QuoteListAdapter(this, categoryNames);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -86,7 +85,7 @@ public class MainActivity extends BaseActivity {
                 Intent intent = new Intent(MainActivity.this, CatQuotesActivity.class);
                 // Category ids are read as text and must parse as integers to pass as c_id. The
                 // position is in the shown list, so the id is found by the name's unfiltered index.
-                intent.putExtra("c_id", Integer.parseInt(categoryIds.get(((QuoteListAdapter) adapter).allQuotes.indexOf(categoryNames.get(position)))));
+                intent.putExtra("c_id", Integer.parseInt(categoryIds.get(adapter.allQuotes.indexOf(categoryNames.get(position)))));
                 startActivity(intent);
             }
         });
@@ -107,9 +106,9 @@ public class MainActivity extends BaseActivity {
 
                 // The search text is lowercased in the device locale before filtering.
                 String text = editable.toString().toLowerCase(Locale.getDefault());
-                ((QuoteListAdapter) adapter).filter(text);
+                adapter.filter(text);
                 // categoryNames now refers to the adapter's filtered list.
-                categoryNames = ((QuoteListAdapter) adapter).visibleQuotes;
+                categoryNames = adapter.visibleQuotes;
             }
         });
     }

@@ -47,7 +47,7 @@ public class RandomActivity extends BaseActivity {
         setContentView(R.layout.activity_random);
 
         //Banner Ad
-        adView = (AdView) findViewById(R.id.adviewCat);
+        adView = findViewById(R.id.adviewCat);
         AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
         adView.loadAd(adRequest);
 
@@ -88,7 +88,7 @@ public class RandomActivity extends BaseActivity {
         db.close(); //the rows are read, so the database is not needed any more
 
         TextView category = findViewById(R.id.category);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        final ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(1);
         // The last argument is 3 here, while each other pager screen passes its own value.
         viewPager.setAdapter(new QuotePagerAdapter(getSupportFragmentManager(), pageCount, quotes, authors, categoryIds, quoteIds, 3));
@@ -97,7 +97,7 @@ public class RandomActivity extends BaseActivity {
 
         category.setText("Random Quotes");
 
-        final EditText gotoText = (EditText) findViewById(R.id.gotoTxt);
+        final EditText gotoText = findViewById(R.id.gotoTxt);
         Button gobtn = findViewById(R.id.GoBtn);
         gobtn.setOnClickListener(new View.OnClickListener() {
             @Override
