@@ -81,9 +81,7 @@ public class QuoteDatabase extends SQLiteOpenHelper {
             checkdb.close();
         }
 
-        boolean checkdb2 = checkdb != null;
-
-        if (checkdb2) {
+        if (checkdb != null) {
             Log.e("Exist", "yes");
         } else {
             // this will create an empty database in the databases folder
