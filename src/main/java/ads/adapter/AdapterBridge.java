@@ -109,7 +109,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
                     if (((com.google.android.gms.internal.ads.r0_2) this.secondary).f != null
                             && (vu) this.primary != ((com.google.android.gms.internal.ads.r0_2) this.secondary).f) {
                         String str = "New JS engine is loaded, marking previous one as destroyable.";
-                        t0_2.a(str);
+                        AdLog.debug(str);
                         ((com.google.android.gms.internal.ads.r0_2) this.secondary).f.D();
                     }
                     ((com.google.android.gms.internal.ads.r0_2) this.secondary).f = (vu) this.primary;
@@ -271,7 +271,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
         try {
             ((xw) this.primary).u(new oj(0, str, "undefined", null, null));
         } catch (RemoteException remoteException) {
-            t0_2.g("", remoteException);
+            AdLog.error("", remoteException);
         }
     }
 
@@ -280,7 +280,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
         try {
             ((xw) this.primary).u(error.a());
         } catch (RemoteException remoteException) {
-            t0_2.g("", remoteException);
+            AdLog.error("", remoteException);
         }
     }
 
@@ -290,18 +290,18 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
         // A null ad reports failure to the listener and returns null. A non-null ad is forwarded
         // and a jx is returned even if the remote call threw.
         if (ad == null) {
-            t0_2.i("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            AdLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
                 ((xw) this.primary).q("Adapter returned null.");
             } catch (RemoteException remoteException) {
-                t0_2.g("", remoteException);
+                AdLog.error("", remoteException);
             }
             return null;
         } else {
             try {
                 ((xw) this.primary).k1(new ow(ad));
             } catch (RemoteException remoteException2) {
-                t0_2.g("", remoteException2);
+                AdLog.error("", remoteException2);
             }
             return new jx((xv) this.secondary, 0);
         }
