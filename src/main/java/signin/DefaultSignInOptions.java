@@ -2,10 +2,10 @@ package signin;
 
 import androidx.annotation.RecentlyNonNull;
 
-import java.util.Arrays;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-import api.Api;
-import util.EqualityUtil;
+import java.util.Arrays;
 
 /**
  * Options type with no settings; every instance counts as equal to every other.
@@ -32,11 +32,11 @@ public final class DefaultSignInOptions implements Api.Options {
         }
 
         // Every option holds its default value, so any two instances are equal.
-        return EqualityUtil.equal(null, null) &&
-                EqualityUtil.equal(null, null) &&
-                EqualityUtil.equal(null, null) &&
-                EqualityUtil.equal(null, null) &&
-                EqualityUtil.equal(null, null);
+        return Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null);
     }
 
     @Override

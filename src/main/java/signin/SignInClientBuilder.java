@@ -1,6 +1,7 @@
 package signin;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
+
 import session.Session;
 
 /**

@@ -1,8 +1,8 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
-import api.Api;
 import session.Session;
 
 /**

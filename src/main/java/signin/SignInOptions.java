@@ -1,6 +1,6 @@
 package signin;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Marker type for sign-in options; it adds no members to Api.ApiOptions.

@@ -2,42 +2,54 @@ package appset.service;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetFeatures;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.internal.appset.AppSetCallSteps;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class AppSetApiClient extends j2.c_2<j2.a_2.d_2.c_2> implements f2.a_2 {
+public final class AppSetApiClient extends GoogleApi<Api.ApiOptions.NoOptions> implements AppSetIdClient {
     /**
      * Created once and shared by all instances.
      */
-    public static final j2.a_2<j2.a_2.d_2.c_2> API;
+    public static final Api<Api.ApiOptions.NoOptions> API;
     public final Context context;
-    public final i2.f_2 availability;
+    public final GoogleApiAvailabilityLight availability;
 
     static {
-        j2.a_2.g_2 key = new j2.a_2.g_2<>();
+        Api.ClientKey key = new Api.ClientKey<>();
         AppSetClientFactory clientFactory = new AppSetClientFactory();
-        API = new j2.a_2<>("AppSet.API", clientFactory, key);
+        API = new Api<>("AppSet.API", clientFactory, key);
     }
 
-    public AppSetApiClient(Context context, i2.f_2 availability) {
-        super(context, API, j2.a_2.d_2.a, j2.c_2.a_2.b);
+    public AppSetApiClient(Context context, GoogleApiAvailabilityLight availability) {
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = availability;
     }
 
     @Override
-    public final e3.g_2<f2.b_2> a() {
-        // When availability.c returns nonzero, the task fails at once with Status 17 and the
+    public final Task<AppSetIdInfo> getAppSetIdInfo() {
+        // When availability.isGooglePlayServicesAvailable returns nonzero, the task fails at once with Status 17 and the
         // service is never contacted.
-        if (availability.c(context, 212800000) == 0) {
-            k2.k_2.a_2 builder = new k2.k_2.a_2();
-            // The call requires feature f2.g_2.a on the service.
-            builder.c = new i2.d_2[]{f2.g_2.a};
-            builder.a = new r1.c_2(this);
-            builder.b = false;
-            builder.d = 27601;
-            return c(0, builder.a());
+        if (availability.isGooglePlayServicesAvailable(context, 212800000) == 0) {
+            TaskApiCall.Builder builder = new TaskApiCall.Builder();
+            // The call requires feature AppSetFeatures.APP_SET_ID on the service.
+            builder.features = new Feature[]{AppSetFeatures.APP_SET_ID};
+            builder.call = new AppSetCallSteps(this);
+            builder.autoResolve = false;
+            builder.methodKey = 27601;
+            return doApiCall(0, builder.build());
         }
-        return e3.j_2.a(new j2.b_2(new Status(17, null)));
+        return Tasks.forException(new ApiException(new Status(17, null)));
     }
 
 }

@@ -3,13 +3,18 @@ package appset.service;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
 /**
  * Ignores obj and builds a new client on each call.
  */
-public final class AppSetClientFactory extends j2.a_2.a_3 {
+public final class AppSetClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final j2.a_2.f_2 b(Context context, Looper looper, com.google.android.gms.common.internal.b_2 settings,
-            Object obj, k2.c_2 callbacks, k2.i_2 listener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings,
+            Object obj, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         return new AppSetGmsClient(context, looper, settings, callbacks, listener);
     }
 }

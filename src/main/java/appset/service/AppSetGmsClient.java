@@ -5,27 +5,34 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.appset.AppSetFeatures;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
 /**
  * Binds to the App Set service. The descriptor and start action must match the service side.
  */
-public final class AppSetGmsClient extends com.google.android.gms.common.internal.c_2 {
-    public AppSetGmsClient(Context context, Looper looper, com.google.android.gms.common.internal.b_2 settings,
-            k2.c_2 callbacks, k2.i_2 listener) {
+public final class AppSetGmsClient extends GmsClient {
+    public AppSetGmsClient(Context context, Looper looper, ClientSettings settings,
+            ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, 300, settings, callbacks, listener);
     }
 
     @Override
-    public final String v() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final String w() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -39,18 +46,19 @@ public final class AppSetGmsClient extends com.google.android.gms.common.interna
     }
 
     @Override
-    public final i2.d_2[] r() {
-        return f2.g_2.b;
+    public final Feature[] getApiFeatures() {
+        return AppSetFeatures.ALL;
     }
 
     @Override
-    public final int l() {
-        // This must equal the version AppSetApiClient checks with availability.c.
+    public final int getMinApkVersion() {
+        // This must equal the version AppSetApiClient checks with
+        // availability.isGooglePlayServicesAvailable.
         return 212800000;
     }
 
     @Override
-    public final boolean x() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Only holds the remote binder. The descriptor must match AppSetGmsClient.v().
+ * Only holds the remote binder. The descriptor must match AppSetGmsClient.getServiceDescriptor().
  */
 public final class AppSetServiceProxy implements IInterface {
 

@@ -1,12 +1,14 @@
 package appset.service;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Carries the completion source that AppSetIdCallbackStub settles.
  */
-public final class AppSetTaskCallback extends d_2 {
-    public final e3.h_2 callback;
+public final class AppSetTaskCallback extends AbstractAppSetIdCallback {
+    public final TaskCompletionSource callback;
 
-    public AppSetTaskCallback(e3.h_2 callback) {
+    public AppSetTaskCallback(TaskCompletionSource callback) {
         this.callback = callback;
     }
 }

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdInfoParcel;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppSetIdCallbackStubTest {
     private static final String TOKEN = "com.google.android.gms.appset.internal.IAppSetIdCallback";
 
-    private static boolean send(AppSetTaskCallback callback, int code, String token, int status, f2.e_2 info)
+    private static boolean send(AppSetTaskCallback callback, int code, String token, int status, AppSetIdInfoParcel info)
             throws Exception {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(token);
@@ -32,27 +36,27 @@ public class AppSetIdCallbackStubTest {
 
     @Test
     public void settlesTaskFromStatusAndInfo() throws Exception {
-        AppSetTaskCallback callback = new AppSetTaskCallback(new e3.h_2<f2.b_2>());
-        assertTrue(send(callback, 1, TOKEN, 0, new f2.e_2("id-1", 2)));
-        f2.b_2 info = (f2.b_2) callback.callback.a.getResult();
+        AppSetTaskCallback callback = new AppSetTaskCallback(new TaskCompletionSource<AppSetIdInfo>());
+        assertTrue(send(callback, 1, TOKEN, 0, new AppSetIdInfoParcel("id-1", 2)));
+        AppSetIdInfo info = (AppSetIdInfo) callback.callback.task.getResult();
         assertEquals("id-1", info.id);
         assertEquals(2, info.scope);
 
-        callback = new AppSetTaskCallback(new e3.h_2<f2.b_2>());
+        callback = new AppSetTaskCallback(new TaskCompletionSource<AppSetIdInfo>());
         send(callback, 1, TOKEN, 0, null);
-        assertTrue(callback.callback.a.isSuccessful());
-        assertNull(callback.callback.a.getResult());
+        assertTrue(callback.callback.task.isSuccessful());
+        assertNull(callback.callback.task.getResult());
 
-        callback = new AppSetTaskCallback(new e3.h_2<f2.b_2>());
-        send(callback, 1, TOKEN, 8, new f2.e_2("id-2", 1));
-        assertEquals(8, ((j2.b_2) callback.callback.a.getException()).status.g);
+        callback = new AppSetTaskCallback(new TaskCompletionSource<AppSetIdInfo>());
+        send(callback, 1, TOKEN, 8, new AppSetIdInfoParcel("id-2", 1));
+        assertEquals(8, ((ApiException) callback.callback.task.getException()).status.statusCode);
     }
 
     @Test
     public void refusesOtherCodesAndTokens() throws Exception {
-        AppSetTaskCallback callback = new AppSetTaskCallback(new e3.h_2<f2.b_2>());
+        AppSetTaskCallback callback = new AppSetTaskCallback(new TaskCompletionSource<AppSetIdInfo>());
         assertFalse(send(callback, 2, TOKEN, 0, null));
         assertThrows(SecurityException.class, () -> send(callback, 1, "other.Token", 0, null));
-        assertFalse(callback.callback.a.isComplete());
+        assertFalse(callback.callback.task.isComplete());
     }
 }

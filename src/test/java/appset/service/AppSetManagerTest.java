@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.Task;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,12 +20,12 @@ public class AppSetManagerTest {
     public void givesOwnIdWhenServiceIsMissing() {
         Context context = RuntimeEnvironment.getApplication();
         AppSetManager manager = new AppSetManager(context);
-        e3.g_2<f2.b_2> task = manager.a();
+        Task<AppSetIdInfo> task = manager.getAppSetIdInfo();
         assertTrue(task.isSuccessful());
-        f2.b_2 info = task.getResult();
+        AppSetIdInfo info = task.getResult();
         assertFalse(info.id.isEmpty());
         assertEquals(1, info.scope);
-        assertEquals(info.id, manager.a().getResult().id);
-        assertEquals(info.id, new AppSetManager(context).a().getResult().id);
+        assertEquals(info.id, manager.getAppSetIdInfo().getResult().id);
+        assertEquals(info.id, new AppSetManager(context).getAppSetIdInfo().getResult().id);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: a status code g (0 or below is success) and a message.
+// Stand-in for Play services' Status: a status code (0 or below is success) and a message.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -17,11 +17,11 @@ public final class Status implements Parcelable {
         }
     };
 
-    public final int g;
+    public final int statusCode;
     public final String message;
 
-    public Status(int g, String message) {
-        this.g = g;
+    public Status(int statusCode, String message) {
+        this.statusCode = statusCode;
         this.message = message;
     }
 
@@ -32,7 +32,7 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(g);
+        dest.writeInt(statusCode);
         dest.writeString(message);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Play services' App Set ID info: the id and its scope.
-package f2;
+package com.google.android.gms.appset;
 
-public class b_2 {
+public class AppSetIdInfo {
     public final String id;
     public final int scope;
 
-    public b_2(String id, int scope) {
+    public AppSetIdInfo(String id, int scope) {
         this.id = id;
         this.scope = scope;
     }

@@ -1,8 +1,8 @@
 // Stand-in for Play services' Objects.equal: both null, or a equals b.
-package util;
+package com.google.android.gms.common.internal;
 
-public final class EqualityUtil {
-    private EqualityUtil() {
+public final class Objects {
+    private Objects() {
     }
 
     public static boolean equal(Object a, Object b) {

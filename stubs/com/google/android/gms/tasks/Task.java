@@ -1,23 +1,23 @@
 // Stand-in for Play services' task: settled once, with a result or an error; continuations run once it has settled.
-package e3;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class g_2<T> {
+public class Task<T> {
     private boolean settled;
     private T result;
     private Exception error;
     private final List<Runnable> waiting = new ArrayList<>();
 
     /** Settles the task with a result. */
-    public void l(T value) {
+    public void setResult(T value) {
         settle(value, null);
     }
 
     /** Settles the task with an error. */
-    public void m(Exception e) {
+    public void setException(Exception e) {
         settle(null, e);
     }
 
@@ -65,21 +65,21 @@ public class g_2<T> {
     }
 
     /** Gives the task that the continuation returns, once this task has settled. */
-    public <R> g_2<R> f(a_2<T, g_2<R>> continuation) {
-        g_2<R> next = new g_2<>();
+    public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) {
+        Task<R> next = new Task<>();
         whenSettled(() -> {
-            g_2<R> inner;
+            Task<R> inner;
             try {
-                inner = Objects.requireNonNull(continuation.a(this), "Continuation gave no task");
+                inner = Objects.requireNonNull(continuation.then(this), "Continuation gave no task");
             } catch (Exception e) {
-                next.m(e);
+                next.setException(e);
                 return;
             }
             inner.whenSettled(() -> {
                 if (inner.isSuccessful()) {
-                    next.l(inner.getResult());
+                    next.setResult(inner.getResult());
                 } else {
-                    next.m(inner.getException());
+                    next.setException(inner.getException());
                 }
             });
         });

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Feature: a feature a call needs from the service.
-package i2;
+package com.google.android.gms.common;
 
-public final class d_2 {
+public final class Feature {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' client settings, given to a client as it is built.
 package com.google.android.gms.common.internal;
 
-public class b_2 {
+public class ClientSettings {
 }

@@ -1,0 +1,5 @@
+// Stand-in for Play services' connection callbacks of a client.
+package com.google.android.gms.common.api.internal;
+
+public interface ConnectionCallbacks {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Play services' connection-failed listener of a client.
-package k2;
-
-public interface i_2 {
-}
