@@ -61,9 +61,9 @@ public interface InvalidationCallback extends IInterface {
                 try {
                     data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     data.writeStringArray(tables);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so the call returns without waiting. No reply
-                    // parcel is passed, and remote failures are not reported back.
-                    this.mRemote.transact(1, data, null, 1);
+                    // A one-way call returns without waiting. No reply parcel is passed, and remote
+                    // failures are not reported back.
+                    this.mRemote.transact(1, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService$b;
+import androidx.room.MultiInstanceInvalidationServiceBinder;
 
 public abstract class InvalidationServiceStub extends Binder implements IInterface {
     public InvalidationServiceStub() {
@@ -22,30 +22,30 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Every branch casts this to MultiInstanceInvalidationService$b, so only that subclass can
+        // Every branch casts this to MultiInstanceInvalidationServiceBinder, so only that subclass can
         // serve codes 1 to 3. enforceInterface throws SecurityException on a token mismatch.
         if (code == 1) {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-            int result = ((MultiInstanceInvalidationService$b) this).c0(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
+            int result = ((MultiInstanceInvalidationServiceBinder) this).registerCallback(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
         }
         if (code == 2) {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-            ((MultiInstanceInvalidationService$b) this).j0(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
+            ((MultiInstanceInvalidationServiceBinder) this).unregisterCallback(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
             reply.writeNoException();
             return true;
         }
         // Code 3 writes nothing to reply. Only code 1 returns a value.
         if (code == 3) {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-            ((MultiInstanceInvalidationService$b) this).M(data.readInt(), data.createStringArray());
+            ((MultiInstanceInvalidationServiceBinder) this).broadcastInvalidation(data.readInt(), data.createStringArray());
             return true;
         }
-        // 1598968902 is IBinder.INTERFACE_TRANSACTION, answered with the descriptor. Other codes
-        // go to Binder's default handling.
-        if (code != 1598968902) {
+        // IBinder.INTERFACE_TRANSACTION is answered with the descriptor. Other codes go to Binder's
+        // default handling.
+        if (code != IBinder.INTERFACE_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         reply.writeString("androidx.room.IMultiInstanceInvalidationService");

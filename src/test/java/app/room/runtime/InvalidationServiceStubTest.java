@@ -11,7 +11,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import androidx.room.MultiInstanceInvalidationService$b;
+import androidx.room.MultiInstanceInvalidationServiceBinder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class InvalidationServiceStubTest {
     private static final String SERVICE = "androidx.room.IMultiInstanceInvalidationService";
     private static final String CALLBACK = "androidx.room.IMultiInstanceInvalidationCallback";
-    private final MultiInstanceInvalidationService$b service = new MultiInstanceInvalidationService$b();
+    private final MultiInstanceInvalidationServiceBinder service = new MultiInstanceInvalidationServiceBinder();
 
     static class Client extends Binder {
         String[] got;

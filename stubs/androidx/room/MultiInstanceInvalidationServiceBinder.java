@@ -10,24 +10,24 @@ import java.util.Objects;
 import app.room.runtime.InvalidationCallback;
 import app.room.runtime.InvalidationServiceStub;
 
-public class MultiInstanceInvalidationService$b extends InvalidationServiceStub {
+public class MultiInstanceInvalidationServiceBinder extends InvalidationServiceStub {
     private final Map<Integer, InvalidationCallback> callbacks = new LinkedHashMap<>();
     private final Map<Integer, String> names = new LinkedHashMap<>();
     private int lastId;
 
-    public synchronized int c0(InvalidationCallback callback, String name) {
+    public synchronized int registerCallback(InvalidationCallback callback, String name) {
         int id = ++lastId;
         callbacks.put(id, callback);
         names.put(id, name);
         return id;
     }
 
-    public synchronized void j0(InvalidationCallback callback, int id) {
+    public synchronized void unregisterCallback(InvalidationCallback callback, int id) {
         callbacks.remove(id);
         names.remove(id);
     }
 
-    public synchronized void M(int id, String[] tables) throws RemoteException {
+    public synchronized void broadcastInvalidation(int id, String[] tables) throws RemoteException {
         String name = names.get(id);
         for (Map.Entry<Integer, InvalidationCallback> e : callbacks.entrySet()) {
             if (e.getKey() != id && Objects.equals(name, names.get(e.getKey()))) {
