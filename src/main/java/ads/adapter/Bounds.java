@@ -1,5 +1,7 @@
 package ads.adapter;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -19,8 +21,8 @@ public final class Bounds {
             return false;
         }
         Bounds bounds = (Bounds) other;
-        // Equal only when name, checked through l2.i_2.a, and all four numbers match.
-        return l2.i_2.a(this.name, bounds.name) &&
+        // Equal only when name, checked through Objects.equal, and all four numbers match.
+        return Objects.equal(this.name, bounds.name) &&
                 this.minBound == bounds.minBound &&
                 this.maxBound == bounds.maxBound &&
                 this.count == bounds.count &&
@@ -30,19 +32,19 @@ public final class Bounds {
     @Override
     public final int hashCode() {
         // Hashes the same five fields that equals compares.
-        return Arrays.hashCode(new Object[]{this.name, Double.valueOf(this.maxBound),
-                Double.valueOf(this.minBound), Double.valueOf(this.percent), Integer.valueOf(this.count)});
+        return Arrays.hashCode(new Object[]{this.name, this.maxBound,
+                this.minBound, this.percent, this.count});
     }
 
     @Override
     public final String toString() {
         // Fields print in this fixed order.
-        l2.i_2.a_2 helper = new l2.i_2.a_2(this);
-        helper.a("name", this.name);
-        helper.a("minBound", Double.valueOf(this.minBound));
-        helper.a("maxBound", Double.valueOf(this.maxBound));
-        helper.a("percent", Double.valueOf(this.percent));
-        helper.a("count", Integer.valueOf(this.count));
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
+        helper.add("name", this.name);
+        helper.add("minBound", this.minBound);
+        helper.add("maxBound", this.maxBound);
+        helper.add("percent", this.percent);
+        helper.add("count", this.count);
         return helper.toString();
     }
 
