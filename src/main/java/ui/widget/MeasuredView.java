@@ -21,11 +21,11 @@ public class MeasuredView extends View {
 
     @Deprecated
     @Override
-    public void onMeasure(int widestIndicesSW, int heightMeasureSpec) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Both sides start from the suggested minimums, so the view is never larger than its
         // minimum unless the parent forces an exact size.
         setMeasuredDimension(
-                resolveSize(getSuggestedMinimumWidth(), widestIndicesSW),
+                resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 

@@ -8,8 +8,8 @@ public final class ThemeAttrs {
      * Entries are identified only by position, so reordering changes what each index refers to.
      */
     public static final int[] themeAttrs = {
-            16843071,
-            16843072,
+            android.R.attr.minWidth,
+            android.R.attr.minHeight,
             2130837579,
             2130837580,
             2130837581,
