@@ -56,7 +56,6 @@ import t2.xv;
 import t2.xw;
 import t2.xw1;
 import t2.y6;
-import t2.z91;
 
 /**
  * Several callback interfaces share one class. The constructor fixes kind, and kind picks the
@@ -108,8 +107,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
                     ((com.google.android.gms.internal.ads.r0_2) this.secondary).g = 0;
                     if (((com.google.android.gms.internal.ads.r0_2) this.secondary).f != null
                             && (vu) this.primary != ((com.google.android.gms.internal.ads.r0_2) this.secondary).f) {
-                        String str = "New JS engine is loaded, marking previous one as destroyable.";
-                        AdLog.debug(str);
+                        AdLog.debug("New JS engine is loaded, marking previous one as destroyable.");
                         ((com.google.android.gms.internal.ads.r0_2) this.secondary).f.D();
                     }
                     ((com.google.android.gms.internal.ads.r0_2) this.secondary).f = (vu) this.primary;
@@ -222,9 +220,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
      * Returns an immutable one-element set that pairs the listener with u20.f.
      */
     public final Set<lh0<ld0>> getInterstitialSet(vc0 listener) {
-        Object obj;
-        obj = u20.f;
-        return Collections.singleton(new lh0(listener, (z91) obj));
+        return Collections.singleton(new lh0<>(listener, u20.f));
     }
 
     /**
@@ -260,9 +256,7 @@ public class AdapterBridge implements i20, y6, f71, x20, com.google.android.gms.
     }
 
     public final Set<lh0<eh0>> getNativeSet(vc0 listener) {
-        Object obj;
-        obj = u20.f;
-        return Collections.singleton(new lh0(listener, (z91) obj));
+        return Collections.singleton(new lh0<>(listener, u20.f));
     }
 
     @Override
