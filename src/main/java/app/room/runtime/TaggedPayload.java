@@ -11,12 +11,10 @@ import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.b7;
 import com.google.android.gms.internal.ads.g0_2;
 import com.google.android.gms.internal.ads.j0_2;
-import com.google.android.gms.internal.ads.o6;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.x1_2;
 import com.google.android.gms.internal.ads.y0_2;
 import com.google.android.gms.internal.ads.z0_2;
-import com.google.android.gms.internal.ads.z1_2;
 
 import java.io.File;
 import java.util.Collections;
@@ -62,7 +60,6 @@ import ads.core.SeiParser;
 import ads.core.SessionTracker;
 import ads.core.SettableValue;
 import ads.core.SettableValueView;
-import ads.core.SharedList;
 import ads.core.SourceListener;
 import ads.core.TaskExecutor;
 import ads.core.TaskOwner;
@@ -199,7 +196,6 @@ public class TaggedPayload implements
         if (tag != 3) {
             if (tag != 17) {
                 this.payload = b7.l;
-                SharedList<Object> sharedList = o6.g;
                 this.extra = com.google.android.gms.internal.ads.y6.j;
                 return;
             }
@@ -243,7 +239,7 @@ public class TaggedPayload implements
      * map are not seen. Synchronized so concurrent first calls build only one copy.
      */
     public synchronized Map<String, String> getHeadersLazy() {
-        if (((Map) this.extra) == null) {
+        if (this.extra == null) {
             this.extra = Collections.unmodifiableMap(new HashMap((Map) this.payload));
         }
         return (Map) this.extra;
@@ -280,8 +276,7 @@ public class TaggedPayload implements
             if (isCea608 || "application/cea-708".equals(mimeType)) {
                 isSupported = true;
             }
-            String mimeTypeText = String.valueOf(mimeType);
-            g0_2.l(isSupported, mimeTypeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeTypeText) : new String("Invalid closed caption mime type provided: "));
+            g0_2.l(isSupported, "Invalid closed caption mime type provided: " + mimeType);
             String id = format.id;
             if (id == null) {
                 id = idGenerator.getFormatId();
@@ -311,7 +306,6 @@ public class TaggedPayload implements
     public DataReader createReader() {
         ReaderFactory factory = (ReaderFactory) this.payload;
         byte[] data = (byte[]) this.extra;
-        int i = z1_2.A;
         DataReader reader = factory.createReader();
         ByteArrayInput input = new ByteArrayInput(data);
         return new CombinedReader(input, data.length, reader);
@@ -348,7 +342,7 @@ public class TaggedPayload implements
     public File getCacheDirectory() {
         // Lazily creates a "volley" directory under the app cache. There is no synchronization, so
         // concurrent first calls may each create a File.
-        if (((File) this.payload) == null) {
+        if (this.payload == null) {
             this.payload = new File(((Context) this.extra).getCacheDir(), "volley");
         }
         return (File) this.payload;
