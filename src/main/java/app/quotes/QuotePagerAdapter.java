@@ -96,15 +96,15 @@ public class QuotePagerAdapter extends PagerAdapter {
                 throw new IllegalStateException("This transaction is already being added to the back stack");
             }
             FragmentManagerImpl manager = backStackRecord.mManager;
-            // The transaction only runs when manager.mHost is set and manager.mDestroyed is false. The field is
-            // cleared in either case, so the next call to destroyItem starts a fresh
+            // The transaction only runs when manager.mHost is set and manager.mDestroyed is false.
+            // The field is cleared in either case, so the next call to destroyItem starts a fresh
             // record.
             if (manager.mHost != null && !manager.mDestroyed) {
                 manager.ensureExecReady(true);
                 backStackRecord.generateOps(manager.mTmpRecords, manager.mTmpIsPop);
                 manager.mExecutingActions = true;
-                // manager.cleanupExec runs in the finally block even if removeRedundantOperationsAndExecute
-                // throws.
+                // manager.cleanupExec runs in the finally block even if
+                // removeRedundantOperationsAndExecute throws.
                 try {
                     manager.removeRedundantOperationsAndExecute(manager.mTmpRecords, manager.mTmpIsPop);
                 } finally {

@@ -38,8 +38,8 @@ public final class AppSetApiClient extends GoogleApi<Api.ApiOptions.NoOptions> i
 
     @Override
     public final Task<AppSetIdInfo> getAppSetIdInfo() {
-        // When availability.isGooglePlayServicesAvailable returns nonzero, the task fails at once with Status 17 and the
-        // service is never contacted.
+        // When availability.isGooglePlayServicesAvailable returns nonzero, the task fails at once
+        // with Status 17 and the service is never contacted.
         if (availability.isGooglePlayServicesAvailable(context, 212800000) == 0) {
             TaskApiCall.Builder builder = new TaskApiCall.Builder();
             // The call requires feature AppSetFeatures.APP_SET_ID on the service.

@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.UUID;
 
 /**
- * The fallback App Set ID client, shared through instance: it gives this app an id of its own, made once,
- * with the app scope.
+ * The fallback App Set ID client, shared through instance: it gives this app an id of its own,
+ * made once, with the app scope.
  */
 public final class AppSetFallbackClient implements AppSetIdClient {
     /**

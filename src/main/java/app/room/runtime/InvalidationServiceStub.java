@@ -22,8 +22,8 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Every branch casts this to MultiInstanceInvalidationServiceBinder, so only that subclass can
-        // serve codes 1 to 3. enforceInterface throws SecurityException on a token mismatch.
+        // Every branch casts this to MultiInstanceInvalidationServiceBinder, so only that subclass
+        // can serve codes 1 to 3. enforceInterface throws SecurityException on a token mismatch.
         if (code == 1) {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
             int result = ((MultiInstanceInvalidationServiceBinder) this).registerCallback(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
